@@ -1,0 +1,61 @@
+package atg.searchadmin.taglib.beans.admin;
+
+import atg.searchadmin.repository.beans.BaseCustomizationDataSelectionHome;
+import atg.searchadmin.repository.beans.SearchAdminRepositoryHomes;
+import atg.servlet.jsp.ContainerJspException;
+import atg.web.tagsupport.PageVariableTagSupport;
+
+import javax.ejb.FinderException;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagData;
+import javax.servlet.jsp.tagext.TagSupport;
+
+public class BaseCustomizationDataSelectionFindAllTag extends PageVariableTagSupport {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * <code>TEI</code> defines the tag-extra-info for this tag.
+   *
+   */
+  public static class TEI extends PageVariableTagSupport.TEI {
+
+    /**
+     * Returns the tag name.
+     * 
+     * @return baseCustomizationDataSelectionFindAll
+     */
+    protected String getTagName() {
+      return "baseCustomizationDataSelectionFindAll";
+    }
+
+    /**
+     * Returns the object type of the page variable.
+     * 
+     * @param pData
+     *          The TagData for a tag
+     * 
+     * @return java.util.Collection
+     */
+    protected String getIdType(TagData pData) {
+      return java.util.Collection.class.getName();
+    }
+  }
+
+  /**
+   * @see javax.servlet.jsp.tagext.Tag#doStartTag()
+   */
+  @SuppressWarnings("unchecked")
+  public int doStartTag() throws JspException {
+    try {
+      BaseCustomizationDataSelectionHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+          .getBaseCustomizationDataSelectionHome();
+      setPageVariable(home.findAll());
+
+    } catch (FinderException fe) {
+      throw new ContainerJspException(fe);
+    }
+    return TagSupport.EVAL_BODY_INCLUDE;
+  }
+
+}

@@ -1,0 +1,38 @@
+package atg.searchadmin.taglib.beans.admin;
+
+import atg.searchadmin.repository.beans.SearchAdminRepositoryHomes;
+import atg.searchadmin.repository.beans.SyncTaskDefinitionHome;
+import atg.web.tagsupport.PageVariableTagSupport;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagData;
+
+public class GetSyncTaskDefinitionHomeTag
+  extends PageVariableTagSupport
+{
+  private static final long serialVersionUID = 1L;
+  
+  public int doStartTag()
+    throws JspException
+  {
+    SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+    
+    setPageVariable(homes.getSyncTaskDefinitionHome());
+    
+    return 1;
+  }
+  
+  public static class TEI
+    extends PageVariableTagSupport.TEI
+  {
+    protected String getTagName()
+    {
+      return "getSyncTaskDefinitionHome";
+    }
+    
+    protected String getIdType(TagData pData)
+    {
+      return SyncTaskDefinitionHome.class.getName();
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package atg.searchadmin.taglib.beans.admin;
+
+import atg.searchadmin.repository.beans.SearchAdminRepositoryHomes;
+import atg.searchadmin.repository.beans.SearchProjectHome;
+import atg.servlet.jsp.ContainerJspException;
+import atg.web.tagsupport.PageVariableTagSupport;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagData;
+
+/**
+ *
+ * This calls the findBySearchEnvironment method of the SearchProjectHome bean, and sets the result
+ * into the existing pageContext attribute (given by the "id" parameter).
+ *
+ * @see atg.searchadmin.repository.beans.SearchProjectHome#findBySearchEnvironment
+ */
+public class SearchProjectFindBySearchEnvironmentTag extends PageVariableTagSupport {
+
+    private static final long serialVersionUID = 1L;
+
+    //---------------------------------------------------------------------------------------------
+    // PROPERTY: SearchEnvironment
+    //---------------------------------------------------------------------------------------------
+
+    // property variable
+    
+    /** Property: SearchEnvironment */
+    private String mSearchEnvironment;
+
+   
+    /**
+     * Property: SearchEnvironment
+     *
+     * @return the current value of the property
+     */
+    public String getSearchEnvironment() {
+        return mSearchEnvironment;
+    }
+
+   
+    /**
+     * Property: SearchEnvironment
+     *
+     * @param pSearchEnvironment value to set the property to.
+     */
+    public void setSearchEnvironment(String pSearchEnvironment) {
+        this.mSearchEnvironment = pSearchEnvironment ;
+    }
+
+    
+    //---------------------------------------------------------------------------------------------
+
+    /**
+     * {@inheritDoc}
+     */
+    public void release() {
+        super.release();
+        setSearchEnvironment((String) null);
+    }
+
+    //---------------------------------------------------------------------------------------------
+    // METHODS
+    //---------------------------------------------------------------------------------------------
+
+    /**
+     * This calls the findBySearchEnvironment method of the SearchProjectHome bean, and sets the result
+     * into the existing pageContext attribute (given by the "id" parameter).
+     *
+     * @return EVAL_BODY_INCLUDE
+     * @throws JspException if an error occurs 
+     * @see atg.searchadmin.repository.beans.SearchProjectHome#findBySearchEnvironment
+     */
+    public int doStartTag() 
+            throws JspException {
+
+        try {
+            // get the home component
+            SearchProjectHome searchProjectHome =
+                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                    .getSearchProjectHome();
+
+            // Find the data
+            Object result = searchProjectHome.findBySearchEnvironment(getSearchEnvironment());
+
+            // place value into required pageContext variable
+            setPageVariable(result);
+            return EVAL_BODY_INCLUDE;
+
+        } catch (javax.ejb.FinderException e) {
+            throw new ContainerJspException(e);
+        } 
+    } // doStartTag
+    
+    //---------------------------------------------------------------------------------------------
+
+
+    // TEI class provides name for the ID attribute
+    
+    /**
+     * TEI class provides name for the ID attribute
+     */
+    public static class TEI extends PageVariableTagSupport.TEI {
+       
+        /**
+         * {@inheritDoc}
+         */
+        protected String getTagName() {
+            return "searchProjectFindBySearchEnvironment" ;
+        }
+
+        //-----------------------------------------------------------------------------------------
+        
+        /**
+         * {@inheritDoc}
+         */
+        protected String getIdType(TagData pData) {
+            return java.util.Collection.class.getName();
+        }
+    
+    }
+   
+}

@@ -1,0 +1,54 @@
+package atg.searchadmin.taglib.beans.admin;
+
+import atg.searchadmin.repository.beans.SearchAdminRepositoryHomes;
+import atg.searchadmin.repository.beans.SyncStepOption;
+import atg.searchadmin.repository.beans.SyncStepOptionHome;
+import atg.servlet.jsp.ContainerJspException;
+import atg.web.tagsupport.PageVariableTagSupport;
+
+import javax.ejb.FinderException;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagData;
+
+public class SyncStepOptionFindByOptionTypeTag extends PageVariableTagSupport {
+
+  private static final long serialVersionUID = 1L;
+  private String mProject;
+
+  public int doStartTag() throws JspException {
+    try {
+      SyncStepOptionHome home=SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getSyncStepOptionHome();
+      setPageVariable(home.findByOptionType(getProject()));
+      return EVAL_BODY_INCLUDE;
+    } catch (FinderException e) {
+      throw new ContainerJspException(e);
+    }
+  }
+
+  
+  public String getProject() { return mProject; }
+  
+  
+  public void setProject(String pProject) { mProject = pProject; }
+  
+  
+  @Override
+  public void release() {
+    super.release();
+    setProject(null);
+  }
+
+   /*
+   * TEI --------------------------------------------------------------------
+   */
+
+  public static class TEI extends PageVariableTagSupport.TEI {
+    protected String getTagName() {
+      return "syncStepOptionFindByOptionType";
+    }
+    protected String getIdType(TagData pData) {
+      return SyncStepOption.class.getName();
+    }
+  }
+
+}

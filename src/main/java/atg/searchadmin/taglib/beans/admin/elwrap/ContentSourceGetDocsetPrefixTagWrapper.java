@@ -1,0 +1,222 @@
+package atg.searchadmin.taglib.beans.admin.elwrap;
+
+import atg.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
+import atg.core.util.NumberTable;
+import atg.searchadmin.taglib.beans.admin.ContentSourceGetDocsetPrefixTag;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
+
+public class ContentSourceGetDocsetPrefixTagWrapper implements IterationTag, Serializable  {
+
+  // members
+
+  protected ContentSourceGetDocsetPrefixTag mWrapped = _createWrapped();
+   transient PageContext mPageContext_;
+
+   // attribute number -> unevaluated attribute value
+   HashMap mIdToValue;
+ private static final long serialVersionUID = 1L;
+
+  protected ContentSourceGetDocsetPrefixTag _createWrapped() { return new ContentSourceGetDocsetPrefixTag(); }
+
+ // methods
+
+  public int doAfterBody ()
+    throws JspException
+  {
+    
+
+      int ret = mWrapped.doAfterBody();
+
+    
+
+    return ret;
+  }
+
+  public int doEndTag ()
+    throws JspException
+  {
+    
+
+      int ret = mWrapped.doEndTag();
+
+    
+
+    return ret;
+  }
+
+  public int doStartTag ()
+    throws JspException
+  {
+    
+
+      evaluateExpressions();
+
+      int ret = mWrapped.doStartTag();
+
+    
+
+    return ret;
+  }
+
+  public Tag getParent ()
+  {
+    
+
+      Tag ret = mWrapped.getParent();
+
+    
+
+    return ret;
+  }
+  
+  public void release ()
+  {
+    
+
+      initWrapper();
+
+      mWrapped.release();
+    
+
+    return;
+  }
+
+  public void setPageContext (PageContext pPageContext)
+  {
+    
+
+       mPageContext_ = pPageContext;
+
+      mWrapped.setPageContext(pPageContext);
+
+    
+
+    return;
+  }
+
+  public void setParent (Tag pParent)
+  {
+    
+
+      mWrapped.setParent(pParent);
+
+    
+
+    return;
+  }
+
+  // id setter
+  public void setId (String pId)
+  {
+    
+
+      mWrapped.setId(pId);
+    
+
+    return;
+  }
+
+  // var setter, evaluated in doStartTag
+  public void setVar (String pVar)
+  {
+    
+      if(mIdToValue==null)   
+      mIdToValue = new HashMap();
+      mIdToValue.put(NumberTable.getInteger(1), pVar);
+    
+
+    return;
+  }
+   public void setContentSourceId (String pContentSourceId)
+  {
+    
+      if(mIdToValue==null)   
+      mIdToValue = new HashMap();
+      mIdToValue.put(NumberTable.getInteger(2), pContentSourceId);
+    
+
+    return;
+  }
+
+  // pItemIsStructured setter; non-String values are coerced at once,
+  // String values are evaluated as EL in doStartTag
+  public void setPItemIsStructured(Object pValue) throws JspException
+  {
+    if (!(pValue instanceof String)) {
+      mWrapped.setPItemIsStructured((Boolean) ExpressionEvaluatorManager.coerce(pValue, Boolean.class));
+      return;
+    }
+
+    
+
+    if (mIdToValue==null)
+      mIdToValue = new HashMap();
+    mIdToValue.put(NumberTable.getInteger(3), pValue);
+
+  }
+
+  /** initWrapper () clears the page context and the pending attribute values.
+   */
+  private void initWrapper     () {
+    
+
+      mPageContext_ = null;
+      mIdToValue = null;
+    
+
+  }
+
+  /** evaluateExpressions () evaluates the EL expressions passed as attributes
+   * and sets the results on the wrapped tag.
+   */
+  private void evaluateExpressions () throws JspException {
+    
+      PageContext pageContext = mPageContext_;
+
+      if(mIdToValue==null)   
+      return;
+      Iterator iter = mIdToValue.entrySet().iterator();
+      Map.Entry el = null;
+      while(iter.hasNext()) 
+      {
+        el = (Map.Entry)iter.next();
+        switch(((Integer) el.getKey()).intValue()) {
+        
+           case 1:
+              mWrapped.setVar((String)ExpressionEvaluatorManager.evaluate ("var",
+                (String)  el.getValue(),
+                String.class,
+                this,
+                pageContext));
+            break;
+           case 2:
+              mWrapped.setContentSourceId((String)ExpressionEvaluatorManager.evaluate ("contentSourceId",
+                (String)  el.getValue(),
+                String.class,
+                this,
+                pageContext));
+            break;
+           case 3:
+              mWrapped.setPItemIsStructured((Boolean)ExpressionEvaluatorManager.evaluate ("pItemIsStructured",
+                (String) el.getValue(),
+                Boolean.class,
+                this,
+                pageContext));
+            break;
+         
+        }
+      }
+    
+
+  }
+
+}

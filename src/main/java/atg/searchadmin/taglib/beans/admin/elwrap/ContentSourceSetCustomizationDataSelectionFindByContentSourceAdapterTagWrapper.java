@@ -1,0 +1,96 @@
+package atg.searchadmin.taglib.beans.admin.elwrap;
+
+import atg.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
+import atg.core.util.NumberTable;
+import atg.searchadmin.taglib.beans.admin.ContentSourceSetCustomizationDataSelectionFindByContentSourceAdapterTag;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.Tag;
+
+public class ContentSourceSetCustomizationDataSelectionFindByContentSourceAdapterTagWrapper
+  implements javax.servlet.jsp.tagext.IterationTag, java.io.Serializable  {
+
+  transient PageContext mPageContext_;
+  @Override
+  public void setPageContext(PageContext pContext) {
+    mPageContext_ = pContext;
+    mWrapped.setPageContext(pContext);
+  }
+  protected ContentSourceSetCustomizationDataSelectionFindByContentSourceAdapterTag mWrapped = _createWrapped();
+
+  protected ContentSourceSetCustomizationDataSelectionFindByContentSourceAdapterTag _createWrapped() {
+    return new ContentSourceSetCustomizationDataSelectionFindByContentSourceAdapterTag();
+  }
+  // attribute id -> unevaluated expression, evaluated in doStartTag
+  HashMap mIdToValue;
+  @Override
+  public int doAfterBody() throws JspException {
+    return mWrapped.doAfterBody();
+  }
+  @Override
+  public int doEndTag() throws JspException {
+    return mWrapped.doEndTag();
+  }
+  @Override
+  public int doStartTag() throws JspException {
+    evaluateExpressions();
+    return mWrapped.doStartTag();
+  }
+  @Override
+  public Tag getParent() {
+    return mWrapped.getParent();
+  }
+  @Override
+  public void release() {
+    initWrapper();
+    mWrapped.release();
+  }
+
+  @Override
+  public void setParent(Tag pParent) {
+    mWrapped.setParent(pParent);
+  }
+  public void setId(String pId) {
+      mWrapped.setId(pId);
+  }
+  public void setVar(String pValue) {
+    if (mIdToValue == null) {
+      mIdToValue = new HashMap();
+    }
+    mIdToValue.put(NumberTable.getInteger(1), pValue);
+  }
+  public void setContentSourceAdapter(String pValue) {
+    if (mIdToValue == null) {
+      mIdToValue = new HashMap();
+    }
+    mIdToValue.put(NumberTable.getInteger(2), pValue);
+  }
+
+  private void initWrapper() {
+    mPageContext_ = null;
+    mIdToValue = null;
+  }
+  private void evaluateExpressions() throws JspException {
+    PageContext context = mPageContext_;
+    if (mIdToValue == null)
+      return;
+    Iterator entries = mIdToValue.entrySet().iterator();
+    while (entries.hasNext()) {
+      Map.Entry entry = (Map.Entry) entries.next();
+      switch (((Integer) (entry.getKey())).intValue()) {
+        case 1:
+          mWrapped.setVar((java.lang.String)(ExpressionEvaluatorManager.evaluate("var", (String)(entry.getValue()), java.lang.String.class, this, context)));
+          break;
+        case 2:
+          mWrapped.setContentSourceAdapter((java.lang.String)(ExpressionEvaluatorManager.evaluate("contentSourceAdapter", (String)(entry.getValue()), java.lang.String.class, this, context)));
+          break;
+      } // switch
+    } // while
+  }
+    private static final long serialVersionUID = 1L;
+}
