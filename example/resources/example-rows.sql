@@ -14,3 +14,37 @@ INSERT INTO sync_task_definition (id, project, environment) VALUES ('hourly', 'p
 INSERT INTO sync_task_definition (id, project, environment) VALUES ('weekly', 'manuals', 'live');
 
 INSERT INTO customization_data_selection (id, type, project) VALUES ('manualsData', 'project', 'manuals');
+
+INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
+  VALUES ('run1', 'products', 'live', 'index1', 'productsSync', TIMESTAMP '2026-12-01 02:00:00');
+INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
+  VALUES ('run2', 'products', 'live', 'index1', 'productsSync', TIMESTAMP '2026-12-03 02:00:00');
+INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
+  VALUES ('run3', 'products', 'preview', 'index1', 'productsQuick', TIMESTAMP '2026-12-02 02:00:00');
+INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
+  VALUES ('run4', 'manuals', 'live', 'index2', 'manualsSync', TIMESTAMP '2026-12-04 02:00:00');
+
+INSERT INTO base_sync_task (id, project, content_source, acquisition_type, deployment_type, index_type,
+    indexing_option, partition_reuse_type, pre_index_customization, post_index_customization)
+  VALUES ('productsSync', 'products', 'catalog', 'fullAcquisition', 'copyDeployment', 'fullIndex',
+    'liveIndexing', 'reusePartitions', 'spelling', 'ranking');
+INSERT INTO base_sync_task (id, project, content_source, acquisition_type, deployment_type, index_type)
+  VALUES ('productsQuick', 'products', 'catalog', 'incrementalAcquisition', 'copyDeployment', 'partialIndex');
+INSERT INTO base_sync_task (id, project, content_source, acquisition_type)
+  VALUES ('manualsSync', 'manuals', 'manualFiles', 'fullAcquisition');
+
+INSERT INTO sync_step_option (id, option_type) VALUES ('fullAcquisition', 'full');
+INSERT INTO sync_step_option (id, option_type) VALUES ('incrementalAcquisition', 'incremental');
+INSERT INTO sync_step_option (id, option_type) VALUES ('copyDeployment', 'copy');
+INSERT INTO sync_step_option (id, option_type) VALUES ('fullIndex', 'fullIndex');
+INSERT INTO sync_step_option (id, option_type) VALUES ('partialIndex', 'partialIndex');
+INSERT INTO sync_step_option (id, option_type) VALUES ('liveIndexing', 'live');
+INSERT INTO sync_step_option (id, option_type) VALUES ('reusePartitions', 'reuse');
+INSERT INTO sync_step_option (id, option_type) VALUES ('spelling', 'spellingCustomization');
+INSERT INTO sync_step_option (id, option_type) VALUES ('ranking', 'rankingCustomization');
+
+INSERT INTO sync_step_type (id, enum_value) VALUES ('acquire', '0');
+INSERT INTO sync_step_type (id, enum_value) VALUES ('index', '1');
+INSERT INTO sync_step_type (id, enum_value) VALUES ('deploy', '2');
+INSERT INTO sync_task_type (id, enum_value) VALUES ('fullSync', '0');
+INSERT INTO sync_task_type (id, enum_value) VALUES ('incrementalSync', '1');

@@ -40,5 +40,38 @@
     sync task definitions <c:forEach var="d" items="${definitions}"> <c:out value="${d.id}"/></c:forEach></p>
 </c:if>
 
+<h2>Sync tasks</h2>
+<form>
+  Project id <input name="project" value="<c:out value='${param.project}'/>">
+  Base sync task id <input name="baseSyncTask" value="<c:out value='${param.baseSyncTask}'/>">
+  New acquisition option type <input name="acquisition" value="<c:out value='${param.acquisition}'/>">
+  <input type="submit" value="Show">
+</form>
+<c:if test="${!empty param.project}">
+  <admin:syncTaskFindRecentSyncTasks var="recent" project="${param.project}"/>
+  <p>Recent sync tasks of <c:out value="${param.project}"/>:
+  <c:forEach var="t" items="${recent}">
+    <admin:syncTaskGetBaseSyncTask var="base" syncTaskId="${t.id}"/>
+    <c:out value="${t.id}"/> (<a href="?baseSyncTask=<c:out value='${base.id}'/>"><c:out value="${base.id}"/></a>)
+  </c:forEach></p>
+</c:if>
+<c:if test="${!empty param.baseSyncTask}">
+  <c:if test="${!empty param.acquisition}">
+    <admin:syncStepOptionFindByOptionType var="option" project="${param.acquisition}"/>
+    <admin:baseSyncTaskSetAcquisitionType baseSyncTaskId="${param.baseSyncTask}" PSyncStepOption="${option}"/>
+  </c:if>
+  <admin:baseSyncTaskGetAcquisitionType var="acquisitionType" baseSyncTaskId="${param.baseSyncTask}"/>
+  <admin:baseSyncTaskGetDeploymentType var="deploymentType" baseSyncTaskId="${param.baseSyncTask}"/>
+  <admin:baseSyncTaskGetIndexType var="indexType" baseSyncTaskId="${param.baseSyncTask}"/>
+  <admin:baseSyncTaskGetPreIndexCustomization var="preIndex" baseSyncTaskId="${param.baseSyncTask}"/>
+  <p>Base sync task <c:out value="${param.baseSyncTask}"/>: acquisition <c:out value="${acquisitionType.id}" default="(none)"/>,
+    deployment <c:out value="${deploymentType.id}" default="(none)"/>, index <c:out value="${indexType.id}" default="(none)"/>,
+    pre-index customization <c:out value="${preIndex.id}" default="(none)"/></p>
+</c:if>
+<admin:syncStepOptionFindAll var="options"/>
+<admin:syncTaskTypeFindByEnum var="fullSync" enumValue="0"/>
+<p>Sync step options: <c:forEach var="o" items="${options}"> <c:out value="${o.id}"/></c:forEach>;
+  the sync task type of value 0: <c:out value="${fullSync.id}"/></p>
+
 </body>
 </html>

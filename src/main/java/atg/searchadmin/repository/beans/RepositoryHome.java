@@ -52,6 +52,14 @@ abstract class RepositoryHome {
   }
 
   /**
+   * Returns the bean with the given id, or null if there is none.
+   */
+  Object selectById(String pId) {
+    List beans = (pId == null) ? null : select("WHERE id = ?", pId);
+    return (beans == null || beans.isEmpty()) ? null : beans.get(0);
+  }
+
+  /**
    * Returns the beans of the table's rows that the clauses select;
    * a SQLException is handed on inside a FinderException.
    */

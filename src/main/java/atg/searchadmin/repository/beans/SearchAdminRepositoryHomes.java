@@ -33,6 +33,11 @@ public class SearchAdminRepositoryHomes {
 
   private final SearchProjectHome mSearchProjectHome = new SearchProjectHome(this);
   private final SyncTaskDefinitionHome mSyncTaskDefinitionHome = new SyncTaskDefinitionHome(this);
+  private final SyncTaskHome mSyncTaskHome = new SyncTaskHome(this);
+  private final BaseSyncTaskHome mBaseSyncTaskHome = new BaseSyncTaskHome(this);
+  private final SyncStepOptionHome mSyncStepOptionHome = new SyncStepOptionHome(this);
+  private final SyncStepTypeHome mSyncStepTypeHome = new SyncStepTypeHome(this);
+  private final SyncTaskTypeHome mSyncTaskTypeHome = new SyncTaskTypeHome(this);
 
   /**
    * Returns the homes of the repository at the given path, one instance per path.
@@ -113,5 +118,25 @@ public class SearchAdminRepositoryHomes {
 
   public SyncTaskDefinitionHome getSyncTaskDefinitionHome() {
     return mSyncTaskDefinitionHome;
+  }
+
+  public SyncTaskHome getSyncTaskHome() {
+    return mSyncTaskHome;
+  }
+
+  public BaseSyncTaskHome getBaseSyncTaskHome() {
+    return mBaseSyncTaskHome;
+  }
+
+  public SyncStepOptionHome getSyncStepOptionHome() {
+    return mSyncStepOptionHome;
+  }
+
+  public SyncStepTypeHome getSyncStepTypeHome() {
+    return mSyncStepTypeHome;
+  }
+
+  public SyncTaskTypeHome getSyncTaskTypeHome() {
+    return mSyncTaskTypeHome;
   }
 }

@@ -3,7 +3,6 @@ package atg.searchadmin.repository.beans;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
-import java.util.List;
 
 /**
  * A search project: projects form a tree, and each has its sync task definitions.
@@ -23,10 +22,7 @@ public class SearchProject extends RepositoryItem {
    * @return the parent project, or null for a project at the top
    */
   public SearchProject getParentProject() {
-    if (mParentProject == null)
-      return null;
-    List parents = mHomes.getSearchProjectHome().select("WHERE id = ?", mParentProject);
-    return parents.isEmpty() ? null : (SearchProject) parents.get(0);
+    return (SearchProject) mHomes.getSearchProjectHome().selectById(mParentProject);
   }
 
   public Collection getChildProjects() {

@@ -22,3 +22,41 @@ CREATE TABLE customization_data_selection (
   type VARCHAR(20) NOT NULL,
   project VARCHAR(40)
 );
+
+CREATE TABLE sync_task (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  project VARCHAR(40),
+  environment VARCHAR(40),
+  index_id VARCHAR(40),
+  base_sync_task VARCHAR(40),
+  start_time TIMESTAMP
+);
+
+-- each *_type, *_option and *_customization column names a sync step option
+CREATE TABLE base_sync_task (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  project VARCHAR(40),
+  content_source VARCHAR(40),
+  acquisition_type VARCHAR(40),
+  deployment_type VARCHAR(40),
+  index_type VARCHAR(40),
+  indexing_option VARCHAR(40),
+  partition_reuse_type VARCHAR(40),
+  pre_index_customization VARCHAR(40),
+  post_index_customization VARCHAR(40)
+);
+
+CREATE TABLE sync_step_option (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  option_type VARCHAR(40)
+);
+
+CREATE TABLE sync_step_type (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  enum_value VARCHAR(40)
+);
+
+CREATE TABLE sync_task_type (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  enum_value VARCHAR(40)
+);
