@@ -13,7 +13,14 @@ INSERT INTO sync_task_definition (id, project, environment) VALUES ('nightly', '
 INSERT INTO sync_task_definition (id, project, environment) VALUES ('hourly', 'products', 'preview');
 INSERT INTO sync_task_definition (id, project, environment) VALUES ('weekly', 'manuals', 'live');
 
-INSERT INTO customization_data_selection (id, type, project) VALUES ('manualsData', 'project', 'manuals');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('manualsData', 'project', 'manuals', NULL, 'fileAdapter', 'synonyms');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('productsData', 'project', 'products', NULL, 'crawlAdapter', 'synonyms');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('catalogData', 'contentSourceSet', NULL, 'catalog', 'crawlAdapter', 'stopWords');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('nightlyData', 'syncTask', NULL, NULL, 'crawlAdapter', 'stopWords');
 
 INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
   VALUES ('run1', 'products', 'live', 'index1', 'productsSync', TIMESTAMP '2026-12-01 02:00:00');
@@ -48,3 +55,26 @@ INSERT INTO sync_step_type (id, enum_value) VALUES ('index', '1');
 INSERT INTO sync_step_type (id, enum_value) VALUES ('deploy', '2');
 INSERT INTO sync_task_type (id, enum_value) VALUES ('fullSync', '0');
 INSERT INTO sync_task_type (id, enum_value) VALUES ('incrementalSync', '1');
+
+INSERT INTO content_source_adapter (id, handling_service) VALUES ('crawlAdapter', 'webCrawler');
+INSERT INTO content_source_adapter (id, handling_service) VALUES ('fileAdapter', 'fileSystem');
+
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('catalog', 'Catalog', NULL, 'crawlAdapter', 'shop');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('shoes', 'Shoes', 'catalog', 'crawlAdapter', 'shop');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('boots', 'Boots', 'shoes', 'crawlAdapter', 'shop');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('manualFiles', 'Manuals', NULL, 'fileAdapter', 'docs');
+
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page01', 'crawlAdapter', 'a1f3', '7');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page02', 'crawlAdapter', 'b2e4', '7');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page03', 'crawlAdapter', 'c3d5', '6');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page04', 'crawlAdapter', 'd4c6', '7');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page05', 'crawlAdapter', 'e5b7', '7');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('page06', 'crawlAdapter', 'f6a8', '7');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('file01', 'fileAdapter', 'a1f3', '3');
+
+INSERT INTO extra_config (id) VALUES ('synonyms');
+INSERT INTO extra_config (id) VALUES ('stopWords');

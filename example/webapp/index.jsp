@@ -73,5 +73,38 @@
 <p>Sync step options: <c:forEach var="o" items="${options}"> <c:out value="${o.id}"/></c:forEach>;
   the sync task type of value 0: <c:out value="${fullSync.id}"/></p>
 
+<h2>Content</h2>
+<form>
+  Adapter id <input name="adapter" value="<c:out value='${param.adapter}'/>">
+  Generation <input name="generation" value="<c:out value='${param.generation}'/>">
+  Start <input name="start" value="<c:out value='${param.start}' default='0'/>">
+  Count <input name="count" value="<c:out value='${param.count}' default='2'/>">
+  Project id <input name="project" value="<c:out value='${param.project}'/>">
+  <input type="submit" value="Show">
+</form>
+<admin:contentSourceFindAll var="sources"/>
+<admin:contentSourceFindTopLevelItems var="topSources"/>
+<p>Top-level content sources: <c:forEach var="s" items="${topSources}"> <c:out value="${s.id}"/></c:forEach></p>
+<ul>
+<c:forEach var="s" items="${sources}">
+  <admin:contentSourceGetDocsetPrefix var="prefix" contentSourceId="${s.id}" PItemIsStructured="${false}"/>
+  <admin:contentSourceGetDocsetPrefix var="structuredPrefix" contentSourceId="${s.id}" PItemIsStructured="${true}"/>
+  <li><c:out value="${s.id}"/>: <c:out value="${prefix}"/>, <c:out value="${structuredPrefix}"/></li>
+</c:forEach>
+</ul>
+<c:if test="${!empty param.adapter}">
+  <admin:contentSourceAdapterFindByPrimaryKey var="adapter" contentSourceAdapterId="${param.adapter}"/>
+  <admin:externalContentItemFindByMembershipRanged var="items" contentSourceAdapter="${adapter.id}"
+    generationNumber="${param.generation}" start="${param.start}" count="${param.count}"/>
+  <p>Items of <c:out value="${adapter.id}"/> in generation <c:out value="${param.generation}"/>,
+    from <c:out value="${param.start}"/>: <c:forEach var="i" items="${items}"> <c:out value="${i.id}"/></c:forEach>
+    <a href="?adapter=<c:out value='${param.adapter}'/>&generation=<c:out value='${param.generation}'/>&start=<c:out value='${param.start + param.count}'/>&count=<c:out value='${param.count}'/>">next</a></p>
+</c:if>
+<c:if test="${!empty param.project}">
+  <admin:projectCustomizationDataSelectionFindByProject var="selections" project="${param.project}"/>
+  <p>Customization data selections of <c:out value="${param.project}"/>:
+    <c:forEach var="d" items="${selections}"> <c:out value="${d.id}"/></c:forEach></p>
+</c:if>
+
 </body>
 </html>

@@ -11,8 +11,16 @@ INSERT INTO sync_task_definition (id, project, environment) VALUES ('std2', 'top
 INSERT INTO sync_task_definition (id, project, environment) VALUES ('std1', 'top', 'preview');
 INSERT INTO sync_task_definition (id, project, environment) VALUES ('std3', 'child2', 'live');
 
-INSERT INTO customization_data_selection (id, type, project) VALUES ('pcds1', 'project', 'child2');
-INSERT INTO customization_data_selection (id, type, project) VALUES ('cscds1', 'contentSourceSet', 'top');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('pcds1', 'project', 'child2', NULL, 'csa1', 'ec1');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('pcds2', 'project', 'top', NULL, 'csa2', 'ec1');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('cscds1', 'contentSourceSet', 'top', 'cs1', 'csa1', 'ec2');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('cscds2', 'contentSourceSet', NULL, 'cs4', 'csa1', 'ec1');
+INSERT INTO customization_data_selection (id, type, project, content_source_set, content_source_adapter, extra_config)
+  VALUES ('stcds1', 'syncTask', NULL, NULL, 'csa2', 'ec2');
 
 INSERT INTO sync_task (id, project, environment, index_id, base_sync_task, start_time)
   VALUES ('st1', 'top', 'live', 'i1', 'bst1', TIMESTAMP '2024-01-01 10:00:00');
@@ -41,3 +49,27 @@ INSERT INTO sync_step_type (id, enum_value) VALUES ('sst2', 'index');
 INSERT INTO sync_step_type (id, enum_value) VALUES ('sst1', 'acquire');
 INSERT INTO sync_task_type (id, enum_value) VALUES ('stt2', 'incremental');
 INSERT INTO sync_task_type (id, enum_value) VALUES ('stt1', 'full');
+
+INSERT INTO content_source_adapter (id, handling_service) VALUES ('csa1', 'fileService');
+INSERT INTO content_source_adapter (id, handling_service) VALUES ('csa2', 'crawlService');
+
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('cs1', 'Catalog', NULL, 'csa1', 'lp1');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('cs2', 'Shoes', 'cs1', 'csa1', 'lp2');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('cs3', 'Boots', 'cs2', 'csa2', 'lp2');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('cs4', 'Manuals', NULL, 'csa2', 'lp1');
+INSERT INTO content_source (id, name, parent, content_source_adapter, logical_partition)
+  VALUES ('cs5', 'Hats', 'cs1', 'csa1', 'lp1');
+
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e1', 'csa1', 'nh1', '2');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e2', 'csa1', 'nh2', '2');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e3', 'csa1', 'nh1', '1');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e4', 'csa1', 'nh3', '2');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e5', 'csa1', 'nh4', '1');
+INSERT INTO external_content_item (id, content_source_adapter, namehash, generation_number) VALUES ('e6', 'csa2', 'nh1', '2');
+
+INSERT INTO extra_config (id) VALUES ('ec2');
+INSERT INTO extra_config (id) VALUES ('ec1');

@@ -38,6 +38,18 @@ public class SearchAdminRepositoryHomes {
   private final SyncStepOptionHome mSyncStepOptionHome = new SyncStepOptionHome(this);
   private final SyncStepTypeHome mSyncStepTypeHome = new SyncStepTypeHome(this);
   private final SyncTaskTypeHome mSyncTaskTypeHome = new SyncTaskTypeHome(this);
+  private final ContentSourceHome mContentSourceHome = new ContentSourceHome(this);
+  private final ContentSourceAdapterHome mContentSourceAdapterHome = new ContentSourceAdapterHome(this);
+  private final ExternalContentItemHome mExternalContentItemHome = new ExternalContentItemHome(this);
+  private final BaseCustomizationDataSelectionHome mBaseCustomizationDataSelectionHome =
+    new BaseCustomizationDataSelectionHome(this);
+  private final ProjectCustomizationDataSelectionHome mProjectCustomizationDataSelectionHome =
+    new ProjectCustomizationDataSelectionHome(this);
+  private final ContentSourceSetCustomizationDataSelectionHome mContentSourceSetCustomizationDataSelectionHome =
+    new ContentSourceSetCustomizationDataSelectionHome(this);
+  private final SyncTaskCustomizationDataSelectionHome mSyncTaskCustomizationDataSelectionHome =
+    new SyncTaskCustomizationDataSelectionHome(this);
+  private final ExtraConfigHome mExtraConfigHome = new ExtraConfigHome(this);
 
   /**
    * Returns the homes of the repository at the given path, one instance per path.
@@ -138,5 +150,37 @@ public class SearchAdminRepositoryHomes {
 
   public SyncTaskTypeHome getSyncTaskTypeHome() {
     return mSyncTaskTypeHome;
+  }
+
+  public ContentSourceHome getContentSourceHome() {
+    return mContentSourceHome;
+  }
+
+  public ContentSourceAdapterHome getContentSourceAdapterHome() {
+    return mContentSourceAdapterHome;
+  }
+
+  public ExternalContentItemHome getExternalContentItemHome() {
+    return mExternalContentItemHome;
+  }
+
+  public BaseCustomizationDataSelectionHome getBaseCustomizationDataSelectionHome() {
+    return mBaseCustomizationDataSelectionHome;
+  }
+
+  public ProjectCustomizationDataSelectionHome getProjectCustomizationDataSelectionHome() {
+    return mProjectCustomizationDataSelectionHome;
+  }
+
+  public ContentSourceSetCustomizationDataSelectionHome getContentSourceSetCustomizationDataSelectionHome() {
+    return mContentSourceSetCustomizationDataSelectionHome;
+  }
+
+  public SyncTaskCustomizationDataSelectionHome getSyncTaskCustomizationDataSelectionHome() {
+    return mSyncTaskCustomizationDataSelectionHome;
+  }
+
+  public ExtraConfigHome getExtraConfigHome() {
+    return mExtraConfigHome;
   }
 }

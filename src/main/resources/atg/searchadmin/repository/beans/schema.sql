@@ -20,7 +20,10 @@ CREATE TABLE sync_task_definition (
 CREATE TABLE customization_data_selection (
   id VARCHAR(40) NOT NULL PRIMARY KEY,
   type VARCHAR(20) NOT NULL,
-  project VARCHAR(40)
+  content_source_adapter VARCHAR(40),
+  extra_config VARCHAR(40),
+  project VARCHAR(40),
+  content_source_set VARCHAR(40)
 );
 
 CREATE TABLE sync_task (
@@ -59,4 +62,28 @@ CREATE TABLE sync_step_type (
 CREATE TABLE sync_task_type (
   id VARCHAR(40) NOT NULL PRIMARY KEY,
   enum_value VARCHAR(40)
+);
+
+CREATE TABLE content_source (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  name VARCHAR(254),
+  parent VARCHAR(40),
+  content_source_adapter VARCHAR(40),
+  logical_partition VARCHAR(40)
+);
+
+CREATE TABLE content_source_adapter (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  handling_service VARCHAR(254)
+);
+
+CREATE TABLE external_content_item (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  content_source_adapter VARCHAR(40),
+  namehash VARCHAR(40),
+  generation_number VARCHAR(40)
+);
+
+CREATE TABLE extra_config (
+  id VARCHAR(40) NOT NULL PRIMARY KEY
 );
