@@ -78,3 +78,12 @@ INSERT INTO external_content_item (id, content_source_adapter, namehash, generat
 
 INSERT INTO extra_config (id) VALUES ('synonyms');
 INSERT INTO extra_config (id) VALUES ('stopWords');
+
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('deployManuals', 'deploy', TIMESTAMP '2026-12-10 08:05:00');
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('indexProducts', 'index', TIMESTAMP '2026-12-10 08:00:00');
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('indexManuals', 'index', TIMESTAMP '2026-12-10 08:02:00');
+
+INSERT INTO index_version (id) VALUES ('2026.1');
+INSERT INTO index_version (id) VALUES ('2026.2');
+INSERT INTO registered_implementation (id) VALUES ('fileSystemCrawler');
+INSERT INTO registered_implementation (id) VALUES ('webCrawler');

@@ -106,5 +106,21 @@
     <c:forEach var="d" items="${selections}"> <c:out value="${d.id}"/></c:forEach></p>
 </c:if>
 
+<h2>Queue and versions</h2>
+<form>
+  Job id <input name="job" value="<c:out value='${param.job}'/>">
+  <input type="submit" value="Show">
+</form>
+<admin:queuedTaskFindByQtime var="queue"/>
+<p>Queue: <c:forEach var="q" items="${queue}"> <c:out value="${q.id}"/></c:forEach></p>
+<c:if test="${!empty param.job}">
+  <admin:queuedTaskFindByJobId var="jobTasks" jobId="${param.job}"/>
+  <p>Queued tasks of job <c:out value="${param.job}"/>: <c:forEach var="q" items="${jobTasks}"> <c:out value="${q.id}"/></c:forEach></p>
+</c:if>
+<admin:indexVersionFindAll id="versions"/>
+<admin:registeredImplementationFindAll var="implementations"/>
+<p>Index versions: <c:forEach var="v" items="${versions}"> <c:out value="${v.id}"/></c:forEach>;
+  registered implementations: <c:forEach var="r" items="${implementations}"> <c:out value="${r.id}"/></c:forEach></p>
+
 </body>
 </html>

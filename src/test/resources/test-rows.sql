@@ -73,3 +73,12 @@ INSERT INTO external_content_item (id, content_source_adapter, namehash, generat
 
 INSERT INTO extra_config (id) VALUES ('ec2');
 INSERT INTO extra_config (id) VALUES ('ec1');
+
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('q1', 'job1', TIMESTAMP '2024-01-01 10:00:02');
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('q2', 'job2', TIMESTAMP '2024-01-01 10:00:00');
+INSERT INTO queued_task (id, job_id, qtime) VALUES ('q3', 'job1', TIMESTAMP '2024-01-01 10:00:01');
+
+INSERT INTO index_version (id) VALUES ('v2');
+INSERT INTO index_version (id) VALUES ('v1');
+INSERT INTO registered_implementation (id) VALUES ('impl2');
+INSERT INTO registered_implementation (id) VALUES ('impl1');

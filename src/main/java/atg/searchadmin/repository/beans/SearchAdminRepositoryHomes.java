@@ -50,6 +50,10 @@ public class SearchAdminRepositoryHomes {
   private final SyncTaskCustomizationDataSelectionHome mSyncTaskCustomizationDataSelectionHome =
     new SyncTaskCustomizationDataSelectionHome(this);
   private final ExtraConfigHome mExtraConfigHome = new ExtraConfigHome(this);
+  private final QueuedTaskHome mQueuedTaskHome = new QueuedTaskHome(this);
+  private final IndexVersionHome mIndexVersionHome = new IndexVersionHome(this);
+  private final RegisteredImplementationHome mRegisteredImplementationHome =
+    new RegisteredImplementationHome(this);
 
   /**
    * Returns the homes of the repository at the given path, one instance per path.
@@ -182,5 +186,17 @@ public class SearchAdminRepositoryHomes {
 
   public ExtraConfigHome getExtraConfigHome() {
     return mExtraConfigHome;
+  }
+
+  public QueuedTaskHome getQueuedTaskHome() {
+    return mQueuedTaskHome;
+  }
+
+  public IndexVersionHome getIndexVersionHome() {
+    return mIndexVersionHome;
+  }
+
+  public RegisteredImplementationHome getRegisteredImplementationHome() {
+    return mRegisteredImplementationHome;
   }
 }

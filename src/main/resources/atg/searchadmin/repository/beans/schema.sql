@@ -87,3 +87,17 @@ CREATE TABLE external_content_item (
 CREATE TABLE extra_config (
   id VARCHAR(40) NOT NULL PRIMARY KEY
 );
+
+CREATE TABLE queued_task (
+  id VARCHAR(40) NOT NULL PRIMARY KEY,
+  job_id VARCHAR(40),
+  qtime TIMESTAMP
+);
+
+CREATE TABLE index_version (
+  id VARCHAR(40) NOT NULL PRIMARY KEY
+);
+
+CREATE TABLE registered_implementation (
+  id VARCHAR(40) NOT NULL PRIMARY KEY
+);

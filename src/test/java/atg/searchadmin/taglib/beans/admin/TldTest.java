@@ -1,5 +1,6 @@
 package atg.searchadmin.taglib.beans.admin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +37,7 @@ public class TldTest {
       tld = builder.parse(in);
     }
     NodeList tags = tld.getElementsByTagName("tag");
-    assertTrue(tags.getLength() > 0);
+    assertEquals(109, tags.getLength());
     for (int i = 0; i < tags.getLength(); i++) {
       Element tag = (Element) tags.item(i);
       Class tagClass = Class.forName(text(tag, "tag-class"));
