@@ -33,10 +33,9 @@ abstract class RepositoryHome {
   protected abstract Object createBean(ResultSet pRow) throws SQLException;
 
   /**
-   * Returns the beans of the table's rows that the clauses (WHERE, ORDER BY) select;
-   * a SQLException is handed on inside a runtime exception.
+   * Returns the beans of the table's rows that the clauses (WHERE, ORDER BY) select.
    */
-  List select(String pClauses, Object... pArgs) {
+  private List query(String pClauses, Object[] pArgs) throws SQLException {
     try (Connection connection = mHomes.getConnection();
          PreparedStatement statement =
            prepare(connection, "SELECT * FROM " + mTable + " " + pClauses, pArgs)) {
@@ -46,6 +45,16 @@ abstract class RepositoryHome {
           beans.add(createBean(rows));
       }
       return beans;
+    }
+  }
+
+  /**
+   * Returns the beans of the table's rows that the clauses select;
+   * a SQLException is handed on inside a runtime exception.
+   */
+  List select(String pClauses, Object... pArgs) {
+    try {
+      return query(pClauses, pArgs);
     } catch (SQLException e) {
       throw new IllegalStateException(e.getMessage(), e);
     }
@@ -65,10 +74,10 @@ abstract class RepositoryHome {
    */
   List find(String pClauses, Object... pArgs) throws FinderException {
     try {
-      return select(pClauses, pArgs);
-    } catch (IllegalStateException e) {
+      return query(pClauses, pArgs);
+    } catch (SQLException e) {
       FinderException fe = new FinderException(e.getMessage());
-      fe.initCause(e.getCause());
+      fe.initCause(e);
       throw fe;
     }
   }

@@ -22,7 +22,7 @@ import java.util.Scanner;
 public class SearchAdminRepositoryHomes {
 
   /** The schema, one table per item type. */
-  static final String SCHEMA = "atg/searchadmin/repository/beans/schema.sql";
+  private static final String SCHEMA = "atg/searchadmin/repository/beans/schema.sql";
 
   /** Repository path -> homes */
   private static final Map sHomes = new HashMap();
