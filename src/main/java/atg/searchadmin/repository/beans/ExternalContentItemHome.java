@@ -67,6 +67,6 @@ public class ExternalContentItemHome extends RepositoryHome {
   private static Collection range(Collection pItems, int pStart, int pCount) {
     List items = (List) pItems;
     int start = Math.min(pStart, items.size());
-    return new ArrayList(items.subList(start, Math.min(start + pCount, items.size())));
+    return new ArrayList(items.subList(start, start + Math.min(pCount, items.size() - start)));
   }
 }

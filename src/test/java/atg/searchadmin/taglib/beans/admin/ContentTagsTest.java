@@ -113,6 +113,10 @@ public class ContentTagsTest extends TagTestSupport {
     assertEquals(asList("e1", "e2"), ids(run(ranged)));
     ranged.setStart(3);
     assertEquals(asList(), ids(run(ranged)));
+    // a count of "all" that start + count would overflow
+    ranged.setStart(1);
+    ranged.setCount(Integer.MAX_VALUE);
+    assertEquals(asList("e2", "e4"), ids(run(ranged)));
 
     ExternalContentItemFindByNonmembershipRangedTag nonMembers = new ExternalContentItemFindByNonmembershipRangedTag();
     nonMembers.setContentSourceAdapter("csa1");
