@@ -19,7 +19,7 @@ public class GetSyncStepOptionHomeTag
     
     setPageVariable(homes.getSyncStepOptionHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

@@ -19,7 +19,7 @@ public class GetSyncStepTypeHomeTag
     
     setPageVariable(homes.getSyncStepTypeHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

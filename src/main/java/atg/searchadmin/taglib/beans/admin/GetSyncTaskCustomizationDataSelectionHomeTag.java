@@ -19,7 +19,7 @@ public class GetSyncTaskCustomizationDataSelectionHomeTag
     
     setPageVariable(homes.getSyncTaskCustomizationDataSelectionHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

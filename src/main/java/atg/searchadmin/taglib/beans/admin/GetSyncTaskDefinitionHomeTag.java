@@ -19,7 +19,7 @@ public class GetSyncTaskDefinitionHomeTag
     
     setPageVariable(homes.getSyncTaskDefinitionHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

@@ -19,7 +19,7 @@ public class GetSyncTaskHomeTag
     
     setPageVariable(homes.getSyncTaskHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

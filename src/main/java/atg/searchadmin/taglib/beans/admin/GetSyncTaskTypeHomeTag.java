@@ -19,7 +19,7 @@ public class GetSyncTaskTypeHomeTag
     
     setPageVariable(homes.getSyncTaskTypeHome());
     
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

@@ -31,7 +31,7 @@ public class IndexVersionFindAllTag
     {
       throw new ContainerJspException(fe);
     }
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public static class TEI

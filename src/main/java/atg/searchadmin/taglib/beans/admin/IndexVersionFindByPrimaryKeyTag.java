@@ -31,7 +31,7 @@ public class IndexVersionFindByPrimaryKeyTag
     {
       throw new ContainerJspException(fe);
     }
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public String getIndexVersionId()

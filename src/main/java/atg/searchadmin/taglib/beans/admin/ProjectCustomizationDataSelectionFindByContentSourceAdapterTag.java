@@ -32,7 +32,7 @@ public class ProjectCustomizationDataSelectionFindByContentSourceAdapterTag
     {
       throw new ContainerJspException(fe);
     }
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public String getContentSourceAdapter()

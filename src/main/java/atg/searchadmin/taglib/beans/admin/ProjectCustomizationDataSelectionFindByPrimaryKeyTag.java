@@ -31,7 +31,7 @@ public class ProjectCustomizationDataSelectionFindByPrimaryKeyTag
     {
       throw new ContainerJspException(fe);
     }
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public String getProjectCustomizationDataSelectionId()

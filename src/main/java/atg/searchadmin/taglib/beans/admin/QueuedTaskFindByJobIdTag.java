@@ -32,7 +32,7 @@ public class QueuedTaskFindByJobIdTag
     {
       throw new ContainerJspException(fe);
     }
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
   
   public String getJobId()
