@@ -48,7 +48,7 @@ public class BaseCustomizationDataSelectionFindAllTag extends PageVariableTagSup
   @SuppressWarnings("unchecked")
   public int doStartTag() throws JspException {
     try {
-      BaseCustomizationDataSelectionHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+      BaseCustomizationDataSelectionHome home = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
           .getBaseCustomizationDataSelectionHome();
       setPageVariable(home.findAll());
 

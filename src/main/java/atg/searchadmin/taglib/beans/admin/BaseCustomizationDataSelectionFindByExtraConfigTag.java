@@ -69,7 +69,7 @@ public class BaseCustomizationDataSelectionFindByExtraConfigTag extends PageVari
   @SuppressWarnings("unchecked")
   public int doStartTag() throws JspException {
     try {
-      BaseCustomizationDataSelectionHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+      BaseCustomizationDataSelectionHome home = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
           .getBaseCustomizationDataSelectionHome();
       setPageVariable(home.findByExtraConfig(getExtraConfig()));
 

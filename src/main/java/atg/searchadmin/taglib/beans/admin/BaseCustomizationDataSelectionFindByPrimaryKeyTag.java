@@ -70,7 +70,7 @@ public class BaseCustomizationDataSelectionFindByPrimaryKeyTag extends PageVaria
   @SuppressWarnings("unchecked")
   public int doStartTag() throws JspException {
     try {
-      BaseCustomizationDataSelectionHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+      BaseCustomizationDataSelectionHome home = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
           .getBaseCustomizationDataSelectionHome();
       setPageVariable(home.findByPrimaryKey(getBaseCustomizationDataSelectionId()));
 

@@ -69,7 +69,7 @@ public class BaseSyncTaskFindByContentSourceTag extends PageVariableTagSupport {
   @SuppressWarnings("unchecked")
   public int doStartTag() throws JspException {
     try {
-      BaseSyncTaskHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+      BaseSyncTaskHome home = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
           .getBaseSyncTaskHome();
       setPageVariable(home.findByContentSource(getContentSource()));
 

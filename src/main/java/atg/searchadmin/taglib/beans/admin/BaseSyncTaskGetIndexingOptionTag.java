@@ -37,7 +37,7 @@ public class BaseSyncTaskGetIndexingOptionTag extends PageVariableTagSupport {
 
   public int doStartTag() throws JspException {
     try {
-      BaseSyncTaskHome home = ((SearchAdminRepositoryHomes) atg.searchadmin.repository.beans.SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+      BaseSyncTaskHome home = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
           .getBaseSyncTaskHome();
       BaseSyncTask bean = home.findByPrimaryKey(getBaseSyncTaskId());
       setPageVariable(bean.getIndexingOption());

@@ -30,7 +30,7 @@ public class BaseSyncTaskGetPreIndexCustomizationTag extends PageVariableTagSupp
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       BaseSyncTaskHome _BaseSyncTaskHome = homes.getBaseSyncTaskHome();
 
 {

@@ -39,7 +39,7 @@ public class BaseSyncTaskSetPartitionReuseTypeTag extends TagSupport
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       BaseSyncTaskHome _BaseSyncTaskHome = homes.getBaseSyncTaskHome();
 
 {

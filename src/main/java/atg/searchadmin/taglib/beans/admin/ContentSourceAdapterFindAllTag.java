@@ -20,7 +20,7 @@ public class ContentSourceAdapterFindAllTag extends PageVariableTagSupport
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       ContentSourceAdapterHome _ContentSourceAdapterHome = homes.getContentSourceAdapterHome();
 
 {

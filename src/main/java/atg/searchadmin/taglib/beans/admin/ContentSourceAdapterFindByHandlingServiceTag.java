@@ -29,7 +29,7 @@ public class ContentSourceAdapterFindByHandlingServiceTag extends PageVariableTa
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       ContentSourceAdapterHome _ContentSourceAdapterHome = homes.getContentSourceAdapterHome();
 
 {

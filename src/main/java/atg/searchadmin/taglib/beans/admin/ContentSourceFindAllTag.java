@@ -20,7 +20,7 @@ public class ContentSourceFindAllTag extends PageVariableTagSupport
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       ContentSourceHome _ContentSourceHome = homes.getContentSourceHome();
 
 {

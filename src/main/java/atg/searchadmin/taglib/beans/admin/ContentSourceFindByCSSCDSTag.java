@@ -30,7 +30,7 @@ public class ContentSourceFindByCSSCDSTag extends PageVariableTagSupport
     throws JspException
   {
     try {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes ("SearchAdminRepository/repository");
       ContentSourceHome _ContentSourceHome = homes.getContentSourceHome();
 
 {

@@ -35,7 +35,7 @@ private String mContentSourceAdapter;
     throws JspException
   {
     try {      
-      ContentSourceHome contentSourceHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome();
+      ContentSourceHome contentSourceHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome();
       setPageVariable(contentSourceHome.findByContentSourceAdapter(getContentSourceAdapter()));
       return EVAL_BODY_INCLUDE;
     }

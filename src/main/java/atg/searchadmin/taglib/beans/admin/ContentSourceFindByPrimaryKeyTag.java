@@ -34,7 +34,7 @@ private String mContentSourceId;
     throws JspException
   {
     try {      
-      ContentSourceHome contentSourceHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome();
+      ContentSourceHome contentSourceHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome();
       setPageVariable(contentSourceHome.findByPrimaryKey(getContentSourceId()));
       return EVAL_BODY_INCLUDE;
     }

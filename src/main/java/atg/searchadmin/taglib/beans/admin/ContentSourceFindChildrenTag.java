@@ -35,7 +35,7 @@ private String mContentsource;
     throws JspException
   {
     try {      
-      ContentSourceHome contentSourceHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome();
+      ContentSourceHome contentSourceHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome();
       setPageVariable(contentSourceHome.findChildren(getContentsource()));
       return EVAL_BODY_INCLUDE;
     }

@@ -34,7 +34,7 @@ private static final long serialVersionUID = 1L;
     throws JspException
   {
     try {      
-      ContentSourceHome contentSourceHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome();
+      ContentSourceHome contentSourceHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome();
       setPageVariable(contentSourceHome.findTopLevelItems());
       return EVAL_BODY_INCLUDE;
     }

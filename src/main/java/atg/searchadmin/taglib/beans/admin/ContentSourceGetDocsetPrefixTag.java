@@ -36,7 +36,7 @@ private Boolean mPItemIsStructured;
     throws JspException
   {
     try {      
-            ContentSource contentSource = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome().findByPrimaryKey(getContentSourceId());      
+      ContentSource contentSource = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome().findByPrimaryKey(getContentSourceId());
       setPageVariable(contentSource.getDocsetPrefix(getPItemIsStructured()));
       return EVAL_BODY_INCLUDE;
     }

@@ -34,7 +34,7 @@ private static final long serialVersionUID = 1L;
     throws JspException
   {
     try {      
-      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceSetCustomizationDataSelectionHome();
+      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceSetCustomizationDataSelectionHome();
       setPageVariable(contentSourceSetCustomizationDataSelectionHome.findAll());
       return EVAL_BODY_INCLUDE;
     }

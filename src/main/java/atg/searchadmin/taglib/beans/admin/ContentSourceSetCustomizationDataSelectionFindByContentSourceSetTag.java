@@ -35,7 +35,7 @@ private String mContent;
     throws JspException
   {
     try {      
-      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceSetCustomizationDataSelectionHome();
+      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceSetCustomizationDataSelectionHome();
       setPageVariable(contentSourceSetCustomizationDataSelectionHome.findByContentSourceSet(getContent()));
       return EVAL_BODY_INCLUDE;
     }

@@ -35,7 +35,7 @@ private String mExtraConfig;
     throws JspException
   {
     try {      
-      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceSetCustomizationDataSelectionHome();
+      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceSetCustomizationDataSelectionHome();
       setPageVariable(contentSourceSetCustomizationDataSelectionHome.findByExtraConfig(getExtraConfig()));
       return EVAL_BODY_INCLUDE;
     }

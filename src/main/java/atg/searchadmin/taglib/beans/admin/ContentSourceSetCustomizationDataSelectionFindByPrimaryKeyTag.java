@@ -34,7 +34,7 @@ private String mContentSourceSetCustomizationDataSelectionId;
     throws JspException
   {
     try {      
-      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceSetCustomizationDataSelectionHome();
+      ContentSourceSetCustomizationDataSelectionHome contentSourceSetCustomizationDataSelectionHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceSetCustomizationDataSelectionHome();
       setPageVariable(contentSourceSetCustomizationDataSelectionHome.findByPrimaryKey(getContentSourceSetCustomizationDataSelectionId()));
       return EVAL_BODY_INCLUDE;
     }

@@ -35,7 +35,7 @@ private String mContentSourceAdapter;
     throws JspException
   {
     try {      
-      ExternalContentItemHome externalContentItemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+      ExternalContentItemHome externalContentItemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
       setPageVariable(externalContentItemHome.findByCSAid(getContentSourceAdapter()));
       return EVAL_BODY_INCLUDE;
     }

@@ -41,7 +41,7 @@ private int mCount;
     throws JspException
   {
     try {      
-      ExternalContentItemHome externalContentItemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+      ExternalContentItemHome externalContentItemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
       setPageVariable(externalContentItemHome.findByMembershipRanged(getContentSourceAdapter(), getGenerationNumber(), getStart(), getCount()));
       return EVAL_BODY_INCLUDE;
     }

@@ -20,7 +20,7 @@ public class ExternalContentItemFindByNamehashTag extends PageVariableTagSupport
 
 	public int doStartTag() throws JspException {
 		try {
-			ExternalContentItemHome contentItemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+			ExternalContentItemHome contentItemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
 			Collection result = contentItemHome.findByNamehash(getContentSourceAdapter(), getNamehash());
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

@@ -22,7 +22,7 @@ public class ExternalContentItemFindByNonmembershipRangedTag extends PageVariabl
 
 	public int doStartTag() throws JspException {
 		try {
-			ExternalContentItemHome contentItemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+			ExternalContentItemHome contentItemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
 			Collection result = contentItemHome.findByNonmembershipRanged(getContentSourceAdapter(), getGenerationNumber(), getStart(), getCount());
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

@@ -20,7 +20,7 @@ public class ExternalContentItemFindByNonmembershipTag extends PageVariableTagSu
 
 	public int doStartTag() throws JspException {
 		try {
-			ExternalContentItemHome contentItemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+			ExternalContentItemHome contentItemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
 			Collection result = contentItemHome.findByNonmembership(getContentSourceAdapter(), getGenerationNumber());
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

@@ -17,7 +17,7 @@ public class ExternalContentItemFindByPrimaryKeyTag extends PageVariableTagSuppo
 	
 	public int doStartTag() throws JspException {
 		try {
-			ExternalContentItemHome externalcontentitemHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+			ExternalContentItemHome externalcontentitemHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
 			ExternalContentItem result = externalcontentitemHome.findByPrimaryKey(getExternalContentItemId());
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

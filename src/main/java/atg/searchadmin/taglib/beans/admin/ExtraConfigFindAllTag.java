@@ -17,7 +17,7 @@ public class ExtraConfigFindAllTag extends PageVariableTagSupport {
 
 	public int doStartTag() throws JspException {
 		try {
-			ExtraConfigHome extraconfigHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExtraConfigHome();
+			ExtraConfigHome extraconfigHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExtraConfigHome();
 			Collection result = extraconfigHome.findAll();
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

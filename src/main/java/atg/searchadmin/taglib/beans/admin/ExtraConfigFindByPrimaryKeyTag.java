@@ -17,7 +17,7 @@ public class ExtraConfigFindByPrimaryKeyTag extends PageVariableTagSupport {
 	
 	public int doStartTag() throws JspException {
 		try {
-			ExtraConfigHome extraconfigHome = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExtraConfigHome();
+			ExtraConfigHome extraconfigHome = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExtraConfigHome();
 			ExtraConfig result = extraconfigHome.findByPrimaryKey(getExtraConfigId());
 			setPageVariable(result);
 			return EVAL_BODY_INCLUDE;

@@ -12,7 +12,7 @@ public class GetBaseCustomizationDataSelectionHomeTag extends PageVariableTagSup
 
 
 	public int doStartTag() throws JspException {
-		BaseCustomizationDataSelectionHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getBaseCustomizationDataSelectionHome();
+		BaseCustomizationDataSelectionHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getBaseCustomizationDataSelectionHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

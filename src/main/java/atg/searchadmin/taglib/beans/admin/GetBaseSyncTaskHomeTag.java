@@ -12,7 +12,7 @@ public class GetBaseSyncTaskHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		BaseSyncTaskHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getBaseSyncTaskHome();
+		BaseSyncTaskHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getBaseSyncTaskHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetContentSourceAdapterHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		ContentSourceAdapterHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceAdapterHome();
+		ContentSourceAdapterHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceAdapterHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

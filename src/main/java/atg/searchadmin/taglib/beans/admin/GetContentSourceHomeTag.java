@@ -12,7 +12,7 @@ public class GetContentSourceHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		ContentSourceHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceHome();
+		ContentSourceHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetContentSourceSetCustomizationDataSelectionHomeTag extends PageVa
 
 
 	public int doStartTag() throws JspException {
-		ContentSourceSetCustomizationDataSelectionHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getContentSourceSetCustomizationDataSelectionHome();
+		ContentSourceSetCustomizationDataSelectionHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getContentSourceSetCustomizationDataSelectionHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetExternalContentItemHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		ExternalContentItemHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExternalContentItemHome();
+		ExternalContentItemHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExternalContentItemHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

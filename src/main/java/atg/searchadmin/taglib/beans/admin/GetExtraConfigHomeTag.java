@@ -12,7 +12,7 @@ public class GetExtraConfigHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		ExtraConfigHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getExtraConfigHome();
+		ExtraConfigHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getExtraConfigHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetIndexVersionHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		IndexVersionHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getIndexVersionHome();
+		IndexVersionHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getIndexVersionHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetProjectCustomizationDataSelectionHomeTag extends PageVariableTag
 
 
 	public int doStartTag() throws JspException {
-		ProjectCustomizationDataSelectionHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getProjectCustomizationDataSelectionHome();
+		ProjectCustomizationDataSelectionHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getProjectCustomizationDataSelectionHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

@@ -12,7 +12,7 @@ public class GetQueuedTaskHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		QueuedTaskHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getQueuedTaskHome();
+		QueuedTaskHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getQueuedTaskHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

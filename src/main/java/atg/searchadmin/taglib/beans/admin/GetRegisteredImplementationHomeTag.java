@@ -12,7 +12,7 @@ public class GetRegisteredImplementationHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		RegisteredImplementationHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getRegisteredImplementationHome();
+		RegisteredImplementationHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getRegisteredImplementationHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

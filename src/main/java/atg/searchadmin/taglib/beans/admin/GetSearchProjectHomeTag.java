@@ -12,7 +12,7 @@ public class GetSearchProjectHomeTag extends PageVariableTagSupport {
 
 
 	public int doStartTag() throws JspException {
-		SearchProjectHome result = ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")).getSearchProjectHome();
+		SearchProjectHome result = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository").getSearchProjectHome();
 		setPageVariable(result);
 		return EVAL_BODY_INCLUDE;
 	}

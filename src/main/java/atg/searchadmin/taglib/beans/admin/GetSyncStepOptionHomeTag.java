@@ -15,7 +15,7 @@ public class GetSyncStepOptionHomeTag
   public int doStartTag()
     throws JspException
   {
-    SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+    SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
     
     setPageVariable(homes.getSyncStepOptionHome());
     

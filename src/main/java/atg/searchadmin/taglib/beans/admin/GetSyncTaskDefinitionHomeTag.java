@@ -15,7 +15,7 @@ public class GetSyncTaskDefinitionHomeTag
   public int doStartTag()
     throws JspException
   {
-    SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+    SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
     
     setPageVariable(homes.getSyncTaskDefinitionHome());
     

@@ -21,7 +21,7 @@ public class IndexVersionFindAllTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       IndexVersionHome home = homes.getIndexVersionHome();
       

@@ -21,7 +21,7 @@ public class ProjectCustomizationDataSelectionFindAllTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       ProjectCustomizationDataSelectionHome home = homes.getProjectCustomizationDataSelectionHome();
       

@@ -22,7 +22,7 @@ public class ProjectCustomizationDataSelectionFindByExtraConfigTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       ProjectCustomizationDataSelectionHome home = homes.getProjectCustomizationDataSelectionHome();
       

@@ -21,7 +21,7 @@ public class ProjectCustomizationDataSelectionFindByPrimaryKeyTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       ProjectCustomizationDataSelectionHome home = homes.getProjectCustomizationDataSelectionHome();
       

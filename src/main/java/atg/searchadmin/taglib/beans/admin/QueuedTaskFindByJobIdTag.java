@@ -22,7 +22,7 @@ public class QueuedTaskFindByJobIdTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       QueuedTaskHome home = homes.getQueuedTaskHome();
       

@@ -21,7 +21,7 @@ public class QueuedTaskFindByQtimeTag
   {
     try
     {
-      SearchAdminRepositoryHomes homes = (SearchAdminRepositoryHomes)SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
+      SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
       
       QueuedTaskHome home = homes.getQueuedTaskHome();
       

@@ -35,7 +35,7 @@ public class RegisteredImplementationFindAllTag extends PageVariableTagSupport {
                    throws JspException {
         try {
             RegisteredImplementationHome registeredImplementationHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getRegisteredImplementationHome();
 
             Object result = registeredImplementationHome.findAll();

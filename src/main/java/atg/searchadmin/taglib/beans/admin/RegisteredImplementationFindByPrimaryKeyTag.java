@@ -77,7 +77,7 @@ public class RegisteredImplementationFindByPrimaryKeyTag extends PageVariableTag
         try {
             // get the home component
             RegisteredImplementationHome registeredImplementationHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getRegisteredImplementationHome();
 
             // Find the data

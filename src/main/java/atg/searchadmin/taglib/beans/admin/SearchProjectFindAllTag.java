@@ -35,7 +35,7 @@ public class SearchProjectFindAllTag extends PageVariableTagSupport {
                    throws JspException {
         try {
             SearchProjectHome searchProjectHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getSearchProjectHome();
 
             Object result = searchProjectHome.findAll();

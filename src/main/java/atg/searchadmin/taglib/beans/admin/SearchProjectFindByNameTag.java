@@ -77,7 +77,7 @@ public class SearchProjectFindByNameTag extends PageVariableTagSupport {
         try {
             // get the home component
             SearchProjectHome searchProjectHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getSearchProjectHome();
 
             // Find the data

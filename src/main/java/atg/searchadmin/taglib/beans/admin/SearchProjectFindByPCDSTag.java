@@ -75,7 +75,7 @@ public class SearchProjectFindByPCDSTag extends PageVariableTagSupport {
         try {
             // get the home component
             SearchProjectHome searchProjectHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getSearchProjectHome();
 
             // Find the data

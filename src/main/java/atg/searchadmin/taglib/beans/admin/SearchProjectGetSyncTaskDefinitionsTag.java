@@ -79,7 +79,7 @@ public class SearchProjectGetSyncTaskDefinitionsTag extends PageVariableTagSuppo
 
             // Find the data
             SearchProjectHome searchProjectHome =
-                ((SearchAdminRepositoryHomes) SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository"))
+                SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository")
                     .getSearchProjectHome();
             
             SearchProject searchProject = searchProjectHome.findByPrimaryKey(getSearchProjectId());

@@ -16,10 +16,7 @@ public class SyncTaskFindByPrimaryKeyTag extends PageVariableTagSupport {
 
     public int doStartTag() throws JspException {
         try {
-            SearchAdminRepositoryHomes homes =
-                    (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes
-                            .getHomes(
-                                    "SearchAdminRepository/repository");
+            SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
             SyncTaskHome h = homes.getSyncTaskHome();
             
             Object result = h.findByPrimaryKey(getSyncTaskId());

@@ -17,10 +17,7 @@ public class SyncTaskGetBaseSyncTaskTag extends PageVariableTagSupport {
 
     public int doStartTag() throws JspException {
         try {
-            SearchAdminRepositoryHomes homes =
-                    (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes
-                            .getHomes(
-                                    "SearchAdminRepository/repository");
+            SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
             SyncTaskHome h = homes.getSyncTaskHome();
             
             SyncTask parent = h.findByPrimaryKey(getSyncTaskId());

@@ -18,10 +18,7 @@ public class SyncTaskTypeFindAllTag extends PageVariableTagSupport {
 
     public int doStartTag() throws JspException {
         try {
-            SearchAdminRepositoryHomes homes =
-                    (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes
-                            .getHomes(
-                                    "SearchAdminRepository/repository");
+            SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
             SyncTaskTypeHome h = homes.getSyncTaskTypeHome();
             
 

@@ -16,10 +16,7 @@ public class SyncTaskTypeFindByPrimaryKeyTag extends PageVariableTagSupport {
 
     public int doStartTag() throws JspException {
         try {
-            SearchAdminRepositoryHomes homes =
-                    (SearchAdminRepositoryHomes) SearchAdminRepositoryHomes
-                            .getHomes(
-                                    "SearchAdminRepository/repository");
+            SearchAdminRepositoryHomes homes = SearchAdminRepositoryHomes.getHomes("SearchAdminRepository/repository");
             SyncTaskTypeHome h = homes.getSyncTaskTypeHome();
             
             Object result = h.findByPrimaryKey(getSyncTaskTypeId());
