@@ -56,7 +56,7 @@ public class RegisteredImplementationFindByPrimaryKeyTag extends PageVariableTag
      */
     public void release() {
         super.release();
-        setRegisteredImplementationId((String) null);
+        setRegisteredImplementationId(null);
     }
 
     //---------------------------------------------------------------------------------------------

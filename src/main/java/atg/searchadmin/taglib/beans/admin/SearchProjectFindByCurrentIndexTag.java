@@ -56,7 +56,7 @@ public class SearchProjectFindByCurrentIndexTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setCurrentIndex((String) null);
+        setCurrentIndex(null);
     }
 
     //---------------------------------------------------------------------------------------------

@@ -56,7 +56,7 @@ public class SearchProjectFindByIndexTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setIndex((String) null);
+        setIndex(null);
     }
 
     //---------------------------------------------------------------------------------------------

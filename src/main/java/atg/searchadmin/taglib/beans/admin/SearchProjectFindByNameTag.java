@@ -56,7 +56,7 @@ public class SearchProjectFindByNameTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setName((String) null);
+        setName(null);
     }
 
     //---------------------------------------------------------------------------------------------

@@ -54,7 +54,7 @@ public class SearchProjectFindByPCDSTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setProjectCustomizationDataSelection((String) null);
+        setProjectCustomizationDataSelection(null);
     }
 
     //---------------------------------------------------------------------------------------------

@@ -56,7 +56,7 @@ public class SearchProjectFindByPrimaryKeyTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setSearchProjectId((String) null);
+        setSearchProjectId(null);
     }
 
     //---------------------------------------------------------------------------------------------

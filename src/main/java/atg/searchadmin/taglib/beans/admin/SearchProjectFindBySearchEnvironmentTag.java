@@ -56,7 +56,7 @@ public class SearchProjectFindBySearchEnvironmentTag extends PageVariableTagSupp
      */
     public void release() {
         super.release();
-        setSearchEnvironment((String) null);
+        setSearchEnvironment(null);
     }
 
     //---------------------------------------------------------------------------------------------

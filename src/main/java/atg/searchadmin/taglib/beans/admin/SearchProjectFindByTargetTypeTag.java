@@ -56,7 +56,7 @@ public class SearchProjectFindByTargetTypeTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setTargetType((String) null);
+        setTargetType(null);
     }
 
     //---------------------------------------------------------------------------------------------

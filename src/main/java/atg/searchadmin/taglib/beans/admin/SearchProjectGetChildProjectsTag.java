@@ -57,7 +57,7 @@ public class SearchProjectGetChildProjectsTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setSearchProjectId((String) null);
+        setSearchProjectId(null);
     }
 
     //---------------------------------------------------------------------------------------------

@@ -57,7 +57,7 @@ public class SearchProjectGetSyncTaskDefinitionsTag extends PageVariableTagSuppo
      */
     public void release() {
         super.release();
-        setSearchProjectId((String) null);
+        setSearchProjectId(null);
     }
 
     //---------------------------------------------------------------------------------------------

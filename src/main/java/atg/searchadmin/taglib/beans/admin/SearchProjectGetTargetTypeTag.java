@@ -57,7 +57,7 @@ public class SearchProjectGetTargetTypeTag extends PageVariableTagSupport {
      */
     public void release() {
         super.release();
-        setSearchProjectId((String) null);
+        setSearchProjectId(null);
     }
 
     //---------------------------------------------------------------------------------------------
