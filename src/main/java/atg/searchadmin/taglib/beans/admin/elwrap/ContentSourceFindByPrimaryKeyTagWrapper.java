@@ -34,11 +34,7 @@ public class ContentSourceFindByPrimaryKeyTagWrapper implements IterationTag, Se
   {
     
 
-      int ret = mWrapped.doAfterBody();
-
-    
-
-    return ret;
+      return mWrapped.doAfterBody();
   }
 
   public int doEndTag ()
@@ -46,11 +42,7 @@ public class ContentSourceFindByPrimaryKeyTagWrapper implements IterationTag, Se
   {
     
 
-      int ret = mWrapped.doEndTag();
-
-    
-
-    return ret;
+      return mWrapped.doEndTag();
   }
 
   public int doStartTag ()
@@ -60,22 +52,14 @@ public class ContentSourceFindByPrimaryKeyTagWrapper implements IterationTag, Se
 
       evaluateExpressions();
 
-      int ret = mWrapped.doStartTag();
-
-    
-
-    return ret;
+      return mWrapped.doStartTag();
   }
 
   public Tag getParent ()
   {
     
 
-      Tag ret = mWrapped.getParent();
-
-    
-
-    return ret;
+      return mWrapped.getParent();
   }
   
   public void release ()
