@@ -115,30 +115,30 @@ public class BaseSyncTaskSetPartitionReuseTypeTagWrapper
 
   // setBaseSyncTaskId
   //-------------------------------------
-  public void setBaseSyncTaskId(java.lang.String param0)
+  public void setBaseSyncTaskId(java.lang.String pBaseSyncTaskId)
   {
     if (mIdToValue == null){
       mIdToValue = new HashMap();
     }
-    mIdToValue.put(NumberTable.getInteger(0), param0);
+    mIdToValue.put(NumberTable.getInteger(0), pBaseSyncTaskId);
   }
 
 
   // setPSyncStepOption
   //-------------------------------------
-  public void setPSyncStepOption(java.lang.Object param0)
+  public void setPSyncStepOption(java.lang.Object pPSyncStepOption)
       throws javax.servlet.jsp.JspException
   {
-    if (!(param0 instanceof java.lang.String))
+    if (!(pPSyncStepOption instanceof java.lang.String))
     {
-      mWrapped.setPSyncStepOption((atg.searchadmin.repository.beans.SyncStepOptionOptionType)ExpressionEvaluatorManager.coerce(param0,atg.searchadmin.repository.beans.SyncStepOptionOptionType.class));
+      mWrapped.setPSyncStepOption((atg.searchadmin.repository.beans.SyncStepOptionOptionType)ExpressionEvaluatorManager.coerce(pPSyncStepOption,atg.searchadmin.repository.beans.SyncStepOptionOptionType.class));
     }
     else 
     {
       if (mIdToValue == null){
         mIdToValue = new HashMap();
       }
-      mIdToValue.put(NumberTable.getInteger(1), param0);
+      mIdToValue.put(NumberTable.getInteger(1), pPSyncStepOption);
     }
   }
 

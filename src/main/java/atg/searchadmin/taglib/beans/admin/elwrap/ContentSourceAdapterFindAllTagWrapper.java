@@ -126,12 +126,12 @@ public class ContentSourceAdapterFindAllTagWrapper
 
   // setVar
   //-------------------------------------
-  public void setVar(java.lang.String param0)
+  public void setVar(java.lang.String pVar)
   {
     if (mIdToValue == null){
       mIdToValue = new HashMap();
     }
-    mIdToValue.put(NumberTable.getInteger(1), param0);
+    mIdToValue.put(NumberTable.getInteger(1), pVar);
   }
 
 

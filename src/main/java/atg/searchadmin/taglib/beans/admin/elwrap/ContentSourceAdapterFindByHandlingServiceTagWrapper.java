@@ -126,23 +126,23 @@ public class ContentSourceAdapterFindByHandlingServiceTagWrapper
 
   // setVar
   //-------------------------------------
-  public void setVar(java.lang.String param0)
+  public void setVar(java.lang.String pVar)
   {
     if (mIdToValue == null){
       mIdToValue = new HashMap();
     }
-    mIdToValue.put(NumberTable.getInteger(1), param0);
+    mIdToValue.put(NumberTable.getInteger(1), pVar);
   }
 
 
   // setHandlingService
   //-------------------------------------
-  public void setHandlingService(java.lang.String param0)
+  public void setHandlingService(java.lang.String pHandlingService)
   {
     if (mIdToValue == null){
       mIdToValue = new HashMap();
     }
-    mIdToValue.put(NumberTable.getInteger(2), param0);
+    mIdToValue.put(NumberTable.getInteger(2), pHandlingService);
   }
 
 
