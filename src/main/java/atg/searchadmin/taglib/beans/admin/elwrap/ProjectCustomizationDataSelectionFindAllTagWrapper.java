@@ -90,9 +90,9 @@ public class ProjectCustomizationDataSelectionFindAllTagWrapper
     if (mIdToValue == null) {
       return;
      }
-    Iterator localIterator = mIdToValue.entrySet().iterator();
-    while (localIterator.hasNext()) {
-      Map.Entry entry = (Map.Entry)localIterator.next();
+    Iterator iter = mIdToValue.entrySet().iterator();
+    while (iter.hasNext()) {
+      Map.Entry entry = (Map.Entry)iter.next();
       switch (((Integer)entry.getKey()).intValue()) {
       case 1:                               mWrapped.setVar( (String) ExpressionEvaluatorManager.evaluate("var", (String) entry.getValue(), String.class, this, pageContext));
       }
